@@ -1,6 +1,5 @@
 package me.dradador.foggy;
 
-import java.util.Iterator;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
@@ -23,9 +22,7 @@ public class Main extends JavaPlugin {
 	 * nobody matches.
 	 */
 	public static Player getPlayer(String name) {
-		Iterator<? extends Player> iterator = Bukkit.getOnlinePlayers().iterator();
-		while (iterator.hasNext()) {
-			Player p = iterator.next();
+		for (Player p : Bukkit.getOnlinePlayers()) {
 			if (p.getName().equalsIgnoreCase(name)) {
 				return p;
 			}

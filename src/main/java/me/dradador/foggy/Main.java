@@ -56,8 +56,7 @@ public class Main extends JavaPlugin {
 					for(int i=1; i < args.length;i++){
 						// Each word keeps a trailing space, so "/spp Steve hi there" sends "hi
 						// there " ending in a space.
-						String arg = args[i] + " ";
-						myString += arg;
+						myString += args[i] + " ";
 					}
 					
 					Player p = getPlayer(args[0]);

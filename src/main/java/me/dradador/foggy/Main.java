@@ -48,7 +48,7 @@ public class Main extends JavaPlugin {
 		if(cmd.getName().equalsIgnoreCase("spp") && sender instanceof Player) {
 			Player player = (Player) sender;
 			if(player.hasPermission("dradador.use")) {	
-				String myString = "";
+				String message = "";
 				
 				// A lone target name, or no arguments, shows the help text instead.
 				if (args.length >= 2) {
@@ -56,14 +56,14 @@ public class Main extends JavaPlugin {
 					for(int i=1; i < args.length;i++){
 						// Each word keeps a trailing space, so "/spp Steve hi there" sends "hi
 						// there " ending in a space.
-						myString += args[i] + " ";
+						message += args[i] + " ";
 					}
 					
 					Player p = getPlayer(args[0]);
 					if (p != null) {
 						// Bukkit runs text starting with "/" as that player's command instead of
 						// chat.
-						p.chat(myString);
+						p.chat(message);
 						clogger.sendMessage(prefix + ChatColor.AQUA + player.getDisplayName() + " Completed Command!");
 						player.sendMessage(prefix + ChatColor.GREEN +"Complete!");
 						return true;
